@@ -105,6 +105,16 @@ public class MainClass {
 	     writer.close();
 	  }catch(FileNotFoundException e1){
 		  e1.printStackTrace();
+	  }finally{
+		  // close the input and the output on every path, failing ones too
+		  if(writer != null)
+			  writer.close();
+		  if(br != null)
+			  try {
+				br.close();
+			  } catch (IOException e) {
+				e.printStackTrace();
+			  }
 	  }
 	  }
 	}
