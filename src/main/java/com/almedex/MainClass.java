@@ -12,7 +12,7 @@ public class MainClass {
 
 	  public static void main(String[] args) {
 
-	     ArrayList<String> arrStr = new ArrayList<String>();;
+	     ArrayList<String> arrStr = new ArrayList<String>();
 	     BufferedReader br = null;
 	     PrintWriter writer = null;
 	     String line;
