@@ -67,11 +67,11 @@ public class MainClass {
 		    	 String nextline = arrStr.get(i+1);
 		    	 String lastline = arrStr.get(i);
 		    	 
-		    	 int secLastDigit = nextline.lastIndexOf(' ');
-		    	 int firstLastDigit = lastline.lastIndexOf(' ');
+		    	 int nextSpace = nextline.lastIndexOf(' ');
+		    	 int lastSpace = lastline.lastIndexOf(' ');
 		    	 
-		    	 String nextPrefix = nextline.substring(0, secLastDigit);
-		    	 String lastPrefix = lastline.substring(0, firstLastDigit);
+		    	 String nextPrefix = nextline.substring(0, nextSpace);
+		    	 String lastPrefix = lastline.substring(0, lastSpace);
 		    	 
 		    	 Integer firstNumb = new Integer( lastPrefix.substring(lastPrefix.lastIndexOf(' ')+1));
 		    	 Integer secondNumb = new Integer( nextPrefix.substring(nextPrefix.lastIndexOf(' ')+1));
