@@ -87,13 +87,13 @@ public class MainClass {
 	     // drop the two trailing numbers from every line
 	     for(int i=0; i < arrStr.size(); i++){
 	    	String convert ="";
-	    	String[] namallUm = arrStr.get(i).split(" ");
+	    	String[] fields = arrStr.get(i).split(" ");
 	    	// Each line needs at least three space-separated fields. Fewer makes this size or the
 	    	// substring below negative and throws.
-	    	String[] apagardps = new String[namallUm.length-2];
-	    	for(int j=0; j < namallUm.length-2;j++){
-	    		apagardps[j] = namallUm[j];
-	    		convert+= namallUm[j]+" ";
+	    	String[] apagardps = new String[fields.length-2];
+	    	for(int j=0; j < fields.length-2;j++){
+	    		apagardps[j] = fields[j];
+	    		convert+= fields[j]+" ";
 	    	}
 	    	arrStr.set(i, convert.substring(0,convert.length()-1));
 	     }        
