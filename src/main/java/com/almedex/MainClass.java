@@ -90,9 +90,9 @@ public class MainClass {
 	    	String[] fields = arrStr.get(i).split(" ");
 	    	// Each line needs at least three space-separated fields. Fewer makes this size or the
 	    	// substring below negative and throws.
-	    	String[] apagardps = new String[fields.length-2];
+	    	String[] keptFields = new String[fields.length-2];
 	    	for(int j=0; j < fields.length-2;j++){
-	    		apagardps[j] = fields[j];
+	    		keptFields[j] = fields[j];
 	    		convert+= fields[j]+" ";
 	    	}
 	    	arrStr.set(i, convert.substring(0,convert.length()-1));
